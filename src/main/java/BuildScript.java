@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -34,13 +35,17 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
-        // Each index here must match the name stored at the same index in $createCallSiteArray_1.
-        CallSite[] sites = $getCallSiteArray();
-        // The plugin is applied before the android block runs, since that block is resolved
-        // against what the plugin adds.
-        sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
-        sites[1].callCurrent(this, new AndroidBlockClosure(this, this));
-        return sites[2].callCurrent(this, new DependenciesBlockClosure(this, this));
+        try {
+            // Each index here must match the name stored at the same index in $createCallSiteArray_1.
+            CallSite[] sites = $getCallSiteArray();
+            // The plugin is applied before the android block runs, since that block is resolved
+            // against what the plugin adds.
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
+            sites[1].callCurrent(this, new AndroidBlockClosure(this, this));
+            return sites[2].callCurrent(this, new DependenciesBlockClosure(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
