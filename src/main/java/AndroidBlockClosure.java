@@ -35,15 +35,15 @@ public final class AndroidBlockClosure extends Closure implements GeneratedClosu
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, 30);
         sites[1].callCurrent(this, "30.0.1");
-        sites[2].callCurrent(this, new DefaultConfigClosure(this, ((Closure) this).getThisObject()));
-        sites[3].callCurrent(this, new CompileOptionsClosure(this, ((Closure) this).getThisObject()));
-        return sites[4].callCurrent(this, new BuildTypesClosure(this, ((Closure) this).getThisObject()));
+        sites[2].callCurrent(this, new DefaultConfigClosure(this, getThisObject()));
+        sites[3].callCurrent(this, new CompileOptionsClosure(this, getThisObject()));
+        return sites[4].callCurrent(this, new BuildTypesClosure(this, getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

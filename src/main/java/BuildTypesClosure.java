@@ -33,13 +33,13 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        return sites[0].callCurrent(this, new ReleaseBuildTypeClosure(this, ((Closure)this).getThisObject()));
+        return sites[0].callCurrent(this, new ReleaseBuildTypeClosure(this, getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -45,7 +45,7 @@ public final class DependenciesBlockClosure extends Closure implements Generated
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
